@@ -23,7 +23,7 @@ public class Similarity implements Reporter
                     Syntax.NumberType(),
                     Syntax.NumberType(),
                     Syntax.BooleanType()},
-                Syntax.ListType());
+                Syntax.NumberType());
   }
 
 	public Object report(Argument args[], Context context)
@@ -60,7 +60,7 @@ public class Similarity implements Reporter
 
 
                 if (nodes.size() < 2) {
-                    return 0;
+                    return 0.0;
                 }
 		
                 for (int i = 0; i < minCapacities.size(); i++) {

@@ -22,7 +22,7 @@ public class V2G implements Reporter
                     Syntax.NumberType(),
                     Syntax.NumberType(),
                     Syntax.NumberType()},
-                Syntax.ListType());
+                Syntax.NumberType());
   }
 
 	public Object report(Argument args[], Context context)
@@ -54,7 +54,7 @@ public class V2G implements Reporter
 			throw new ExtensionException(e.getMessage());
 		}
 		if (nodes.size() < 2 || nodes.size() > baseCost) {
-			return 0;
+			return 0.0;
 		} else {
 
 			for (int i = 0; i < nodes.size(); i++) {

@@ -1,4 +1,4 @@
-// Stand-in for NetLogo's API: an input, read as the type asked for.
+// Stand-in for NetLogo's API.
 package org.nlogo.api;
 
 import org.nlogo.core.LogoList;

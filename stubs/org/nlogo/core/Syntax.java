@@ -1,11 +1,13 @@
-// Stand-in for NetLogo's API: a primitive's input types.
+// Stand-in for NetLogo's API.
 package org.nlogo.core;
 
 public class Syntax {
     public final int[] inputs;
+    public final int result;
 
-    Syntax(int[] inputs) {
+    Syntax(int[] inputs, int result) {
         this.inputs = inputs;
+        this.result = result;
     }
 
     public static int NumberType() {

@@ -3,6 +3,6 @@ package org.nlogo.core;
 
 public class SyntaxJ {
     public static Syntax reporterSyntax(int[] inputs, int result) {
-        return new Syntax(inputs);
+        return new Syntax(inputs, result);
     }
 }
